@@ -26,8 +26,8 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerFall(EntityDamageEvent e) {
 		if (e.getEntity() instanceof Player) {
-			Player name = (Player) e.getEntity();
-			if ((e.getCause() != EntityDamageEvent.DamageCause.DROWNING) || (!this.nodrown.contains(name.getName()))) {
+			Player player = (Player) e.getEntity();
+			if ((e.getCause() != EntityDamageEvent.DamageCause.DROWNING) || (!this.nodrown.contains(player.getName()))) {
 				return;
 			}
 
