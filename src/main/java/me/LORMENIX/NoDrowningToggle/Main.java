@@ -24,7 +24,7 @@ public class Main extends JavaPlugin implements Listener {
 	ChatColor Dark_Gray = ChatColor.DARK_GRAY;
 
 	@EventHandler
-	public void onPlayerFall(EntityDamageEvent e) {
+	public void onPlayerDrown(EntityDamageEvent e) {
 		if (e.getEntity() instanceof Player) {
 			Player player = (Player) e.getEntity();
 			if ((e.getCause() != EntityDamageEvent.DamageCause.DROWNING) || (!this.nodrown.contains(player.getName()))) {
